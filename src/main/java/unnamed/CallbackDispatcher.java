@@ -520,11 +520,11 @@ public final class CallbackDispatcher implements
                     nativeAdView9.setHeadlineView(nativeAdView9.findViewById(R.id.ad_headline));
                     nativeAdView9.setCallToActionView(nativeAdView9.findViewById(R.id.ad_call_to_action));
                     nativeAdView9.setIconView(nativeAdView9.findViewById(R.id.ad_app_icon));
+                    nativeAdView9.setBodyView(nativeAdView9.findViewById(R.id.ad_body));
+                    nativeAdView9.setStarRatingView(nativeAdView9.findViewById(R.id.ad_stars));
+                    nativeAdView9.setMediaView(nativeAdView9.findViewById(R.id.ad_media));
                     ((TextView)Objects.requireNonNull(nativeAdView9.getHeadlineView())).setText(nativeAd.getHeadline());
-                    // This screen also fills body, star rating and media. It reads them through
-                    // getBodyView, getStarRatingView and getMediaView, none of which are
-                    // registered in this method, so the Objects.requireNonNull calls depend on
-                    // those views being set on the ad view.
+                    // This screen also fills body, star rating and media, registered above.
                     if (nativeAd.getBody() == null) {
                         Objects.requireNonNull(nativeAdView9.getBodyView()).setVisibility(8);
                     }

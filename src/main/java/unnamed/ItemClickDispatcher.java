@@ -149,11 +149,11 @@ public final class ItemClickDispatcher implements ImageOnClick {
                 // adapter class makes this cast throw ClassCastException.
                 PaintActivity2.color_Adabter adabter8 = (PaintActivity2.color_Adabter) this.adapter;
                 // The activity supplies the Resources that each color id is resolved against.
-                AppCompatActivity appCompatActivity = adabter8.activity;
+                AppCompatActivity appCompatActivity = (AppCompatActivity) adabter8.context;
                 // This local holds the same array reference as the adapter's field. The in-place
                 // fill and write below therefore change what the adapter sees without any
                 // assignment back.
-                int[] colorSelections = adabter8.colorSelections;
+                int[] colorSelections = adabter8.selectedStates;
                 // Only positions 0 to 113 are handled, each mapping to R.color.q(position + 1): 0
                 // gives q1, 9 gives q10, 113 gives q114. Any other position drops out of the
                 // switch with no color change, no change to the selection markers and no redraw.

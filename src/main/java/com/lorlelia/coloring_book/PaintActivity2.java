@@ -29,6 +29,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdLoader;
@@ -76,6 +77,9 @@ public class PaintActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_paint2);
         adPlaceholder = findViewById(R.id.fl_adplaceholder);
         paintView = findViewById(R.id.paint_view);
+        recyclerView = findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(new color_Adabter(this));
 
         // Stops the shared background player and records that in Common.stop_media.
         if (Common.mediaPlayer != null) {
@@ -95,7 +99,7 @@ public class PaintActivity2 extends AppCompatActivity {
                 Toast.makeText(this, "لقد وصلت الى الحد الاقصى", Toast.LENGTH_SHORT).show();
 
             }
-            paintView.zoomDown();
+            paintView.ZoomOut();
         });
 
         findViewById(R.id.zoom_in).setOnClickListener(v -> {
@@ -109,7 +113,7 @@ public class PaintActivity2 extends AppCompatActivity {
                 findViewById(R.id.zoom_in).setEnabled(false);
                 Toast.makeText(this, "لقد وصلت الى الحد الادنى", Toast.LENGTH_SHORT).show();
             }
-            paintView.zoomImage();
+            paintView.ZoomIn();
         });
         adTimer = new PaintActivityTimer(this, 0);
         adTimer.start();

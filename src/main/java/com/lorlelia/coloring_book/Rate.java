@@ -112,6 +112,11 @@ public class Rate extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rate);
+        starImage1 = findViewById(R.id.star_1);
+        starImage2 = findViewById(R.id.star_2);
+        starImage3 = findViewById(R.id.star_3);
+        starImage4 = findViewById(R.id.star_4);
+        starImage5 = findViewById(R.id.star_5);
         new DelayTimer(this, 500L, 1).start();
     }
 

@@ -29,7 +29,7 @@ public abstract class a {
         // then returns null once it is gone.
         this.c = target == null
                 ? null
-                : new ActionWeakReference(this, target, picasso.k);
+                : new ActionWeakReference(this, target, picasso.referenceQueue);
         this.e = targetWidth;
 
         this.f = targetHeight;

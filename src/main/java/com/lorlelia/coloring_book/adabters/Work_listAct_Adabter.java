@@ -15,6 +15,8 @@ import com.lorlelia.coloring_book.ViewHolder.WorkViewHolder;
 import java.io.File;
 import java.util.List;
 
+import unnamed.CallbackDispatcher;
+
 /**
  * Lists saved work files as thumbnails. Item count and order follow the list passed in.
  */
@@ -35,10 +37,8 @@ public final List works;
     public void onBindViewHolder(@NonNull WorkViewHolder holder, int position) {
         holder.imageView.setImageURI(Uri.fromFile((File) works.get(position)));
 
-        // The tap handler is empty, so tapping a thumbnail does nothing.
-        holder.setImageOnClick(position1 -> {
-
-        });
+        // A tap opens the work in ViewFileAct.
+        holder.setImageOnClick(new CallbackDispatcher(this, 0));
     }
 
     @NonNull

@@ -14,10 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelia.coloring_book.R;
+import com.lorlelia.coloring_book.Work_listAct;
 import com.lorlelia.coloring_book.ViewHolder.ImageViewHolder;
+import com.lorlelia.coloring_book.common.Common;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+
+import unnamed.ItemClickDispatcher;
 
 /**
  * Grid of 26 alphabet pages. Each list entry is a drawable resource id, and list order is grid
@@ -82,19 +86,14 @@ images.add(R.drawable.a26o);
         mediaPlayer = MediaPlayer.create(context, R.raw.wordpop);
         mediaPlayer.start();
 
-        // This uses the captured bind position, not position1. The adapter never changes the list
-        // after construction, so that index still names the same drawable.
-        holder.setImageOnClick(position1 -> {
-            Intent intent=new Intent(context,alphabetsDetailAct.class);
-            intent.putExtra("Akhri",(int)images.get(position));
-            context.startActivity(intent);
-            intent.putExtra(" ","alphabet");
-        });
-       // The button path sends different extra keys ("shwwork", "akh") from a row tap ("Akhri"),
-       // so the detail screen can tell which entry was used.
+        // The dispatcher keeps the captured bind position. The adapter never changes the list after
+        // construction, so that index still names the same picture.
+        holder.setImageOnClick(new ItemClickDispatcher(this, position, 2));
+       // The button lists the saved works of this picture, in the folder ITEM_SELECTED names.
        holder.imageButton.setOnClickListener(view -> {
 
-           Intent intent=new Intent(context,alphabetsDetailAct.class);
+           Common.ITEM_SELECTED = "" + (position + 1);
+           Intent intent=new Intent(context,Work_listAct.class);
           intent.putExtra("shwwork","showAlpha");
            intent.putExtra("akh",(int)images.get(position));
            context.startActivity(intent);

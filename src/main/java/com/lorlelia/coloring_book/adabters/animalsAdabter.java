@@ -14,10 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelia.coloring_book.R;
+import com.lorlelia.coloring_book.Work_listAct;
 import com.lorlelia.coloring_book.ViewHolder.ImageViewHolder;
+import com.lorlelia.coloring_book.common.Common;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+
+import unnamed.ItemClickDispatcher;
 
 /**
  * Grid of 43 animal pages. Entries are drawable resource ids in display order, and getItemCount is
@@ -83,18 +87,13 @@ public class animalsAdabter extends RecyclerView.Adapter<ImageViewHolder> {
         }
         mediaPlayer = MediaPlayer.create(context, R.raw.wordpop);
         mediaPlayer.start();
-        // The lambda ignores position1 and uses the bind position, which is valid because the list
-        // is fixed after construction.
-        holder.setImageOnClick(position1 -> {
-            Intent intent=new Intent(context,animalsDetailAct.class);
-            intent.putExtra("Akhri",(int)images.get(position));
-            context.startActivity(intent);
-            intent.putExtra(" ","animal");
-        });
-        // The work button opens the same detail activity but with the "akh" key instead of
-        // "Akhri".
+        // The dispatcher keeps the bind position, which is valid because the list is fixed after
+        // construction.
+        holder.setImageOnClick(new ItemClickDispatcher(this, position, 3));
+        // The work button lists the saved works of this picture, in the folder ITEM_SELECTED names.
         holder.imageButton.setOnClickListener(view -> {
-            Intent intent=new Intent(context,animalsDetailAct.class);
+            Common.ITEM_SELECTED = "" + (position + 1);
+            Intent intent=new Intent(context,Work_listAct.class);
             intent.putExtra("shwwork","showAlpha");
             intent.putExtra("akh",(int)images.get(position));
             context.startActivity(intent);

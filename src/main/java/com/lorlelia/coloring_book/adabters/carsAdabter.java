@@ -14,10 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelia.coloring_book.R;
+import com.lorlelia.coloring_book.Work_listAct;
 import com.lorlelia.coloring_book.ViewHolder.ImageViewHolder;
+import com.lorlelia.coloring_book.common.Common;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+
+import unnamed.ItemClickDispatcher;
 
 /**
  * Grid of 33 car pages, stored as drawable resource ids in the order shown.
@@ -74,17 +78,13 @@ public class carsAdabter extends RecyclerView.Adapter<ImageViewHolder> {
         }
         mediaPlayer = MediaPlayer.create(context, R.raw.wordpop);
         mediaPlayer.start();
-        // A row tap sends the id under "Akhri". It relies on the bind position, which matches
+        // A row tap opens this picture for painting. It relies on the bind position, which matches
         // because the list never changes here.
-        holder.setImageOnClick(position1 -> {
-            Intent intent=new Intent(context,carsDetailAct.class);
-            intent.putExtra("Akhri",(int)images.get(position));
-            context.startActivity(intent);
-            intent.putExtra(" ","car");
-        });
-        // The work button sends the id under "akh" plus the "shwwork" flag.
+        holder.setImageOnClick(new ItemClickDispatcher(this, position, 4));
+        // The work button lists the saved works of this picture, in the folder ITEM_SELECTED names.
         holder.imageButton.setOnClickListener(view -> {
-            Intent intent=new Intent(context,carsDetailAct.class);
+            Common.ITEM_SELECTED = "" + (position + 1);
+            Intent intent=new Intent(context,Work_listAct.class);
             intent.putExtra("shwwork","showAlpha");
             intent.putExtra("akh",(int)images.get(position));
             context.startActivity(intent);

@@ -14,10 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelia.coloring_book.R;
+import com.lorlelia.coloring_book.Work_listAct;
 import com.lorlelia.coloring_book.ViewHolder.ImageViewHolder;
+import com.lorlelia.coloring_book.common.Common;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+
+import unnamed.ItemClickDispatcher;
 
 /**
  * Grid of 25 fish pages, stored as drawable resource ids in the order shown.
@@ -67,18 +71,13 @@ public class fishAdabter extends RecyclerView.Adapter<ImageViewHolder> {
         }
         mediaPlayer = MediaPlayer.create(context, R.raw.wordpop);
         mediaPlayer.start();
-        // Uses the captured bind position, not position1. Both give the same drawable because the
-        // list is fixed.
-        holder.setImageOnClick(position1 -> {
-            Intent intent=new Intent(context,fishDetailAct.class);
-            intent.putExtra("Akhri",(int)images.get(position));
-            context.startActivity(intent);
-            intent.putExtra(" ","fish");
-        });
-        // Uses a separate extra key, "akh", from the row tap, so the detail screen can tell the
-        // two paths apart.
+        // The dispatcher keeps the captured bind position, which stays right because the list is
+        // fixed.
+        holder.setImageOnClick(new ItemClickDispatcher(this, position, 5));
+        // The work button lists the saved works of this picture, in the folder ITEM_SELECTED names.
         holder.imageButton.setOnClickListener(view -> {
-            Intent intent=new Intent(context,fishDetailAct.class);
+            Common.ITEM_SELECTED = "" + (position + 1);
+            Intent intent=new Intent(context,Work_listAct.class);
             intent.putExtra("shwwork","showAlpha");
             intent.putExtra("akh",(int)images.get(position));
             context.startActivity(intent);

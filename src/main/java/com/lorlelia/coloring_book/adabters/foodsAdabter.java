@@ -14,10 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlelia.coloring_book.R;
+import com.lorlelia.coloring_book.Work_listAct;
 import com.lorlelia.coloring_book.ViewHolder.ImageViewHolder;
+import com.lorlelia.coloring_book.common.Common;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+
+import unnamed.ItemClickDispatcher;
 
 /**
  * Grid of 22 food pages. Entry order is the order the cells appear.
@@ -70,17 +74,13 @@ public class foodsAdabter extends RecyclerView.Adapter<ImageViewHolder> {
         }
         mediaPlayer = MediaPlayer.create(context, R.raw.wordpop);
         mediaPlayer.start();
-        // The row tap sends the drawable id under "Akhri", taken from the bind position, which is
-        // stable because the list never changes.
-        holder.setImageOnClick(position1 -> {
-            Intent intent=new Intent(context,foodsDetailAct.class);
-            intent.putExtra("Akhri",(int)images.get(position));
-            context.startActivity(intent);
-            intent.putExtra(" ","food");
-        });
-        // The work button sends "shwwork" plus the id under "akh" rather than "Akhri".
+        // The row tap opens the picture at the bind position, which is stable because the list
+        // never changes.
+        holder.setImageOnClick(new ItemClickDispatcher(this, position, 6));
+        // The work button lists the saved works of this picture, in the folder ITEM_SELECTED names.
         holder.imageButton.setOnClickListener(view -> {
-            Intent intent=new Intent(context,foodsDetailAct.class);
+            Common.ITEM_SELECTED = "" + (position + 1);
+            Intent intent=new Intent(context,Work_listAct.class);
             intent.putExtra("shwwork","showAlpha");
             intent.putExtra("akh",(int)images.get(position));
             context.startActivity(intent);

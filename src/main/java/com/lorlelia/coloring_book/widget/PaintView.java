@@ -259,9 +259,10 @@ public class PaintView extends View {
         if (pageBitmap != null) {
             if (undoHistory.size() > 0) {
                 undoHistory.remove(undoHistory.size() - 1);
-                if (undoHistory.size() > 0) {
-                    pageBitmap = undoHistory.get(undoHistory.size() - 1);
-                }
+            }
+            // A copy, so later fills leave the history entry as it was.
+            if (undoHistory.size() > 0) {
+                pageBitmap = Bitmap.createBitmap(undoHistory.get(undoHistory.size() - 1));
             } else {
                 // With an empty history, undo returns to a copy of the untouched page.
                 pageBitmap = Bitmap.createBitmap(this.originalBitmap);

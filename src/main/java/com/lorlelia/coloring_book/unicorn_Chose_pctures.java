@@ -1,0 +1,13 @@
+package com.lorlelia.coloring_book;
+
+import android.os.Bundle;
+
+import com.lorlelia.coloring_book.adabters.unicornAdabter;
+
+public class unicorn_Chose_pctures extends Chose_pctures {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        showPictures(new unicornAdabter(this), 7);
+    }
+}

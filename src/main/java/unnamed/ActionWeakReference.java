@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.squareup.picasso.a;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+
+/**
+ * The weak reference a Picasso request keeps to its target, with the request it belongs to, queued
+ * on Picasso's reference queue once the target is collected.
+ */
+public final class ActionWeakReference extends WeakReference<Object> {
+    public final a action;
+
+    public ActionWeakReference(a action, Object target, ReferenceQueue<Object> queue) {
+        super(target, queue);
+        this.action = action;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK: the listener told how an ad load ended.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
