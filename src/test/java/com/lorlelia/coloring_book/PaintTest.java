@@ -123,15 +123,16 @@ public class PaintTest extends AppTest {
         assertEquals(0f, page.offsetX, 0.01f);
         activity.findViewById(R.id.zoom_in).performClick();
         float startX = page.offsetX;
-        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        page.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 90, 100, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 10, 20, 0));
         assertEquals(startX - 10, page.offsetX, 0.01f);
         // Dragging right past the left edge stops once the offset reaches 0.
-        for (int x = 110; x <= 300; x += 10) {
-            page.dispatchTouchEvent(MotionEvent.obtain(0, 20 + x, MotionEvent.ACTION_MOVE, x, 100, 0));
+        for (int x = 20; x <= 300; x += 10) {
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 20 + x, MotionEvent.ACTION_MOVE, x, 20, 0));
         }
         assertTrue(page.offsetX >= 0 && page.offsetX <= 10);
-        page.dispatchTouchEvent(MotionEvent.obtain(0, 400, MotionEvent.ACTION_UP, 300, 100, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 400, MotionEvent.ACTION_UP, 300, 20, 0));
+        // A drag is no tap: nothing is filled.
         assertEquals(0, page.undoHistory.size());
     }
 
@@ -221,12 +222,11 @@ public class PaintTest extends AppTest {
         page.zoomScale = 2f;
         page.offsetX = -width / 2f;
         page.offsetY = -height / 2f;
-        // Screen (10, 10) shows bitmap (width / 4 + 5, height / 4 + 5), outside the ring but away
-        // from the corner that an unzoomed tap would hit.
-        int bitmapX = width / 4 + 5, bitmapY = height / 4 + 5;
-        tap(10, 10);
-        assertEquals(Common.COLOR_SELECTED, page.pageBitmap.getPixel(bitmapX, bitmapY));
-        assertEquals(0xFFFFFFFF, center());
+        // Screen (width / 4, height / 4) shows bitmap (3 width / 8, 3 height / 8), inside the ring;
+        // unzoomed, the same point lies outside it.
+        tap(width / 4f, height / 4f);
+        assertEquals(Common.COLOR_SELECTED, center());
+        assertEquals(0xFFFFFFFF, corner());
     }
 
     @Test
