@@ -23,7 +23,7 @@ public class SpalshScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.spalsh_screen);
         startButton = findViewById(R.id.start);
-        // Hidden here; this class has no code that shows it again.
+        // Hidden until DelayTimer (kind 2) shows it a second later.
         startButton.setVisibility(View.GONE);
         // Nothing waits for ads initialization to complete.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

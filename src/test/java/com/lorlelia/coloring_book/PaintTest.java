@@ -104,7 +104,7 @@ public class PaintTest extends AppTest {
         assertEquals(1, page.undoHistory.size());
         tap(3, 3);
         assertEquals(Common.COLOR_SELECTED, corner());
-        int ringX = (int) (width * 0.77f);
+        int ringX = (int) (width * 0.8f);
         assertEquals(0xFF000000, page.pageBitmap.getPixel(ringX, height / 2));
         tap(ringX, height / 2f);
         assertEquals(0xFF000000, page.pageBitmap.getPixel(ringX, height / 2));
