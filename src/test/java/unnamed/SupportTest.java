@@ -14,6 +14,7 @@ import android.content.ClipDescription;
 import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -194,6 +195,25 @@ public class SupportTest {
     }
 
     @Test
+    public void floodFill6And8StopAtAOnePixelLine() {
+        // Column 2 is a black line; the fills start left of it at (1, 1) and (1, 3).
+        for (int method = 6; method <= 8; method += 2) {
+            Bitmap bitmap = bitmap(6, W, W, B, W, W, W, W, W, B, W, W, W, W, W, B, W, W, W,
+                    W, W, B, W, W, W, W, W, B, W, W, W, W, W, B, W, W, W);
+            if (method == 6) {
+                FloodFill.floodFill6(bitmap, 1, 1, W, R);
+            } else {
+                FloodFill.floodFill8(bitmap, 1, 3, W, R);
+            }
+            for (int y = 0; y < 6; y++) {
+                assertEquals(B, bitmap.getPixel(2, y));
+                assertEquals(W, bitmap.getPixel(3, y));
+            }
+            assertEquals(R, bitmap.getPixel(1, 2));
+        }
+    }
+
+    @Test
     public void isFillablePixelRefusesTheLastRowAndColumnAndAFilledPixel() {
         Bitmap bitmap = bitmap(3, W, W, W, W, R, W, W, W, W);
         assertTrue(FloodFill.isFillablePixel(bitmap, 1, 0, W, R));
@@ -204,11 +224,36 @@ public class SupportTest {
     }
 
     @Test
-    public void floodFill1WithThePresentColourChangesNothing() {
+    public void floodFill1FillsTheConnectedRegionAndThePresentColourChangesNothing() {
         Bitmap bitmap = bitmap(2, R, W, W, W);
         FloodFill.floodFill_1(bitmap, 0, 0, R);
         assertTrue(Arrays.equals(new int[]{R, W, W, W}, pixels(bitmap)));
         FloodFill.floodFill_1(bitmap, 1, 1, B);
-        assertTrue(Arrays.equals(new int[]{R, W, W, B}, pixels(bitmap)));
+        assertTrue(Arrays.equals(new int[]{R, B, B, B}, pixels(bitmap)));
+        // The fill winds round the black wall to (2, 2) and leaves the walled-off (0, 2) white.
+        bitmap = bitmap(3, W, W, W, B, B, W, W, B, W);
+        FloodFill.floodFill_1(bitmap, 0, 0, R);
+        assertTrue(Arrays.equals(new int[]{R, R, R, B, B, R, W, B, R}, pixels(bitmap)));
+    }
+
+    @Test
+    public void flooFill5FillsEachRegionToTheTopAndBottomRowsAndStopsAtAThinLine() {
+        // Column 5 is black; a one-pixel black line on row 3 splits columns 0..4 into a top and a
+        // bottom region. The west walk never paints column 0.
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(W);
+        for (int i = 0; i < 8; i++) {
+            bitmap.setPixel(5, i, B);
+            bitmap.setPixel(Math.min(i, 4), 3, B);
+        }
+        int g = 0xFF00FF00;
+        FloodFill.flooFill_5(bitmap, new Point(2, 1), W, R);
+        FloodFill.flooFill_5(bitmap, new Point(3, 6), W, g);
+        for (int y = 0; y < 8; y++) {
+            for (int x = 0; x < 8; x++) {
+                int expected = x == 5 || (y == 3 && x < 5) ? B : x == 0 || x > 5 ? W : y < 3 ? R : g;
+                assertEquals(x + "," + y, expected, bitmap.getPixel(x, y));
+            }
+        }
     }
 }

@@ -92,7 +92,7 @@ public class PaintActivity2 extends AppCompatActivity {
             // The counter only rises while below 3; reaching the limit shows a toast instead.
             if (counter < 3) {
                 counter++;
-                findViewById(R.id.zoom_out).setEnabled(false);
+                findViewById(R.id.zoom_out).setEnabled(true);
                 findViewById(R.id.zoom_in).setEnabled(true);
             } else {
                 findViewById(R.id.zoom_out).setEnabled(false);
@@ -125,6 +125,18 @@ public class PaintActivity2 extends AppCompatActivity {
         // after it starts.
         adTimer = new PaintActivityTimer(this, 1);
         adTimer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The ad timer stops with the screen, and the last click player, the back sound's among
+        // them, is released.
+        adTimer.cancel();
+        if (md_click != null) {
+            md_click.release();
+            md_click = null;
+        }
+        super.onDestroy();
     }
     /**
      * Static and takes the activity explicitly. Returns without any request when there is no
@@ -281,6 +293,7 @@ public class PaintActivity2 extends AppCompatActivity {
                 savePicture();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "picture not saved", Toast.LENGTH_SHORT).show();
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -2,6 +2,7 @@ package com.lorlelia.coloring_book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -102,7 +105,11 @@ public class PaintTest extends AppTest {
         assertEquals(Common.COLOR_SELECTED, center());
         assertEquals(0xFFFFFFFF, corner());
         assertEquals(1, page.undoHistory.size());
+        MediaPlayer firstSound = page.soundPlayer;
+        assertNotNull(firstSound);
         tap(3, 3);
+        // Each tap's sound player is released at the next tap.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(firstSound).getState());
         assertEquals(Common.COLOR_SELECTED, corner());
         int ringX = (int) (width * 0.8f);
         assertEquals(0xFF000000, page.pageBitmap.getPixel(ringX, height / 2));

@@ -43,36 +43,22 @@ public class FloodFill {
             while (west.x > 0 && bitmap.getPixel(west.x, west.y) == targetColor) {
 
                 bitmap.setPixel(west.x, west.y, replacementColor);
+                // Neighbour seeds are queued unpainted, so the colour check above lets them through.
                 if (west.y > 0 && bitmap.getPixel(west.x, west.y - 1) == targetColor) {
-                    bitmap.setPixel(west.x, west.y - 1, replacementColor);
-                    bitmap.setPixel(west.x, west.y - 2, replacementColor);
-                    bitmap.setPixel(west.x, west.y - 3, replacementColor);
-                    points.add(new Point(west.x, west.y - 3));
+                    points.add(new Point(west.x, west.y - 1));
                 }
                 if (west.y < bitmap.getHeight() -1 && bitmap.getPixel(west.x, west.y + 1) == targetColor) {
-                    bitmap.setPixel(west.x, west.y + 1, replacementColor);
-                    bitmap.setPixel(west.x, west.y + 2, replacementColor);
-                    bitmap.setPixel(west.x, west.y + 3, replacementColor);
-                    bitmap.setPixel(west.x, west.y + 4, replacementColor);
-                    points.add(new Point(west.x, west.y + 5));
+                    points.add(new Point(west.x, west.y + 1));
                 }
                 west.x--;
             }
             while (east.x < bitmap.getWidth() -1 && bitmap.getPixel(east.x, east.y) == targetColor) {
                 bitmap.setPixel(east.x, east.y, replacementColor);
                 if (east.y > 0 && bitmap.getPixel(east.x, east.y - 1) == targetColor) {
-                    bitmap.setPixel(east.x, east.y - 1, replacementColor);
-                    bitmap.setPixel(east.x, east.y - 2, replacementColor);
-                    bitmap.setPixel(east.x, east.y - 3, replacementColor);
-                    bitmap.setPixel(east.x, east.y - 4, replacementColor);
-                    points.add(new Point(east.x, east.y - 5));
+                    points.add(new Point(east.x, east.y - 1));
                 }
                 if (east.y < bitmap.getHeight() - 1 && bitmap.getPixel(east.x, east.y + 1) == targetColor) {
-                    bitmap.setPixel(east.x, east.y + 1, replacementColor);
-                    bitmap.setPixel(east.x, east.y + 2, replacementColor);
-                    bitmap.setPixel(east.x, east.y + 3, replacementColor);
-                    bitmap.setPixel(east.x, east.y + 4, replacementColor);
-                    points.add(new Point(east.x, east.y + 5));
+                    points.add(new Point(east.x, east.y + 1));
                 }
                 east.x++;
             }
@@ -94,29 +80,29 @@ public class FloodFill {
             bitmap.setPixel(we.x, we.y, fillcolor);
             x = ea.x + 2;
             // The check runs before painting, so a pixel painted here no longer matches src and is
-            // not pushed again; that is what ends the loop. From (10,10) it tests (12,10) and
-            // paints (11,10) and (12,10).
-            if (isFillablePixel(bitmap, x, ea.y, src, fillcolor)) {
+            // not pushed again; that is what ends the loop. From (10,10) it tests (12,10) and the
+            // (11,10) between, and paints both.
+            if (isFillablePixel(bitmap, x, ea.y, src, fillcolor) && isFillablePixel(bitmap, x - 1, ea.y, src, fillcolor)) {
                 bitmap.setPixel(x, ea.y, fillcolor);
                 bitmap.setPixel(x - 1, ea.y, fillcolor);
                 stack.add(new Point(x, ea.y));
             }
             x = we.x - 2;
 
-            if (isFillablePixel(bitmap, x, we.y, src, fillcolor)) {
+            if (isFillablePixel(bitmap, x, we.y, src, fillcolor) && isFillablePixel(bitmap, x + 1, we.y, src, fillcolor)) {
                 bitmap.setPixel(x, we.y, fillcolor);
                 bitmap.setPixel(x + 1, we.y, fillcolor);
                 stack.add(new Point(x, we.y));
             }
             y = we.y + 2;
-            if (isFillablePixel(bitmap, ea.x, y, src, fillcolor)) {
+            if (isFillablePixel(bitmap, ea.x, y, src, fillcolor) && isFillablePixel(bitmap, ea.x, y - 1, src, fillcolor)) {
                 bitmap.setPixel(ea.x, y, fillcolor);
                 bitmap.setPixel(ea.x, y - 1, fillcolor);
                 stack.add(new Point(ea.x, y));
             }
             y = we.y - 2;
 
-            if (isFillablePixel(bitmap, we.x, y, src, fillcolor)) {
+            if (isFillablePixel(bitmap, we.x, y, src, fillcolor) && isFillablePixel(bitmap, we.x, y + 1, src, fillcolor)) {
                 bitmap.setPixel(we.x, y, fillcolor);
                 bitmap.setPixel(we.x, y + 1, fillcolor);
                 stack.add(new Point(we.x, y));
@@ -172,27 +158,27 @@ public class FloodFill {
             int yy = stack.get(stack.size() - 1).y;
             stack.remove(stack.size() - 1);
             x = xx + 2;
-            if (isFillablePixel(bitmap, x, yy, src, fillcolor)) {
+            if (isFillablePixel(bitmap, x, yy, src, fillcolor) && isFillablePixel(bitmap, x - 1, yy, src, fillcolor)) {
                 bitmap.setPixel(x - 1, yy, fillcolor);
                 stack.add(new Point(x, yy));
                 bitmap.setPixel(x, yy, fillcolor);
             }
             x = xx - 2;
 
-            if (isFillablePixel(bitmap, x, yy, src, fillcolor)) {
+            if (isFillablePixel(bitmap, x, yy, src, fillcolor) && isFillablePixel(bitmap, x + 1, yy, src, fillcolor)) {
                 bitmap.setPixel(x + 1, yy, fillcolor);
                 stack.add(new Point(x, yy));
                 bitmap.setPixel(x, yy, fillcolor);
             }
             y = yy + 2;
-            if (isFillablePixel(bitmap, xx, y, src, fillcolor)) {
+            if (isFillablePixel(bitmap, xx, y, src, fillcolor) && isFillablePixel(bitmap, xx, y - 1, src, fillcolor)) {
                 bitmap.setPixel(xx, y - 1, fillcolor);
                 stack.add(new Point(xx, y));
                 bitmap.setPixel(xx, y, fillcolor);
             }
             y = yy - 2;
 
-            if (isFillablePixel(bitmap, xx, y, src, fillcolor)) {
+            if (isFillablePixel(bitmap, xx, y, src, fillcolor) && isFillablePixel(bitmap, xx, y + 1, src, fillcolor)) {
                 bitmap.setPixel(xx, y + 1, fillcolor);
                 stack.add(new Point(xx, y));
                 bitmap.setPixel(xx, y, fillcolor);
@@ -274,10 +260,11 @@ public class FloodFill {
         if (x >= 0 && x < bitmap.getWidth() && y >= 0 && y < bitmap.getHeight()) {
             if (bitmap.getPixel(x, y) == target) {
                 bitmap.setPixel(x, y, replacementColor);
-                isFillablePixel(bitmap, x + 1, y, target, replacementColor);
-                isFillablePixel(bitmap, x - 1, y, target, replacementColor);
-                isFillablePixel(bitmap, x, y + 1, target, replacementColor);
-                isFillablePixel(bitmap, x, y - 1, target, replacementColor);
+                // Each neighbour still in the target colour is filled with its whole region.
+                floodFillImage(bitmap, x + 1, y, replacementColor, target);
+                floodFillImage(bitmap, x - 1, y, replacementColor, target);
+                floodFillImage(bitmap, x, y + 1, replacementColor, target);
+                floodFillImage(bitmap, x, y - 1, replacementColor, target);
             }
         }
     }

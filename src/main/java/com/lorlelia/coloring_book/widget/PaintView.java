@@ -40,12 +40,12 @@ public class PaintView extends View {
 
     public PaintView(Context context) {
         super(context);
-        new MediaPlayer();
+        soundPlayer = new MediaPlayer();
     }
 
     public PaintView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        new MediaPlayer();
+        soundPlayer = new MediaPlayer();
     }
 
     public static void brightenBitmapToBlackAndWhite(Bitmap bitmap2) {
@@ -100,7 +100,11 @@ public class PaintView extends View {
         if (x < 0 || y < 0 || x >= pageBitmap.getWidth() || y >= pageBitmap.getHeight()) {
             return;
         }
-        MediaPlayer soundPlayer = MediaPlayer.create(getContext(), R.raw.colortouch2);
+        // The previous tap's or zoom's player is released first, as in ZoomIn.
+        if (soundPlayer != null) {
+            soundPlayer.release();
+        }
+        soundPlayer = MediaPlayer.create(getContext(), R.raw.colortouch2);
         soundPlayer.start();
         int oldColor = pageBitmap.getPixel(x, y);
         // Taps on black outline pixels or on a region already in the selected colour add no fill
@@ -211,27 +215,27 @@ public class PaintView extends View {
                     try {
                         if (pageBitmap != null) {
                             // Panning keeps the offset between -(zoomScale - 1) * size and 0,
-                            // checked before the step is added. lastTouch moves only when the step
-                            // is applied.
+                            // checked before the step is added and clamped after it. lastTouch
+                            // moves only when the step is applied.
                             if (x - lastTouchX < 0) {
                                 if (offsetX > 0 - ((zoomScale - 1) * pageBitmap.getWidth())) {
-                                    offsetX += x - lastTouchX;
+                                    offsetX = Math.max(offsetX + x - lastTouchX, 0 - ((zoomScale - 1) * pageBitmap.getWidth()));
                                     lastTouchX = x;
                                 }
                             } else {
                                 if (offsetX < 0) {
-                                    offsetX += x - lastTouchX;
+                                    offsetX = Math.min(offsetX + x - lastTouchX, 0);
                                     lastTouchX = x;
                                 }
                             }
                             if (y - lastTouchY < 0) {
                                 if (offsetY > 0 - ((zoomScale - 1) * pageBitmap.getHeight())) {
-                                    offsetY += y - lastTouchY;
+                                    offsetY = Math.max(offsetY + y - lastTouchY, 0 - ((zoomScale - 1) * pageBitmap.getHeight()));
                                     lastTouchY = y;
                                 }
                             } else {
                                 if (offsetY < 0) {
-                                    offsetY += y - lastTouchY;
+                                    offsetY = Math.min(offsetY + y - lastTouchY, 0);
                                     lastTouchY = y;
                                 }
                             }
