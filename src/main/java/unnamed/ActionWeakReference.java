@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.squareup.picasso.a;
+import com.squareup.picasso.ImageLoadAction;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
@@ -10,9 +10,9 @@ import java.lang.ref.WeakReference;
  * on Picasso's reference queue once the target is collected.
  */
 public final class ActionWeakReference extends WeakReference<Object> {
-    public final a action;
+    public final ImageLoadAction action;
 
-    public ActionWeakReference(a action, Object target, ReferenceQueue<Object> queue) {
+    public ActionWeakReference(ImageLoadAction action, Object target, ReferenceQueue<Object> queue) {
         super(target, queue);
         this.action = action;
     }
