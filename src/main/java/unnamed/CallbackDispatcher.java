@@ -111,11 +111,11 @@ public final class CallbackDispatcher implements
 
     /**
      * The easing is looked up from the target string on every call, so each frame resolves it
-     * again. n is the animation fraction, normally 0 to 1.
+     * again. fraction is how far the animation has run, normally 0 to 1.
      */
     @Override
-    public final float getInterpolation(final float n) {
-        return (float)Easing.getInterpolator((String)this.target).get(n);
+    public final float getInterpolation(final float fraction) {
+        return (float)Easing.getInterpolator((String)this.target).get(fraction);
     }
 
     /**
@@ -147,14 +147,14 @@ public final class CallbackDispatcher implements
     }
 
     /**
-     * n is a position in works and must be a valid index there. The entry must be a File, which is
-     * passed to ViewFileAct as a file: Uri in the intent data.
+     * position must be a valid index in works. The entry must be a File, which is passed to
+     * ViewFileAct as a file: Uri in the intent data.
      */
     @Override
-    public final void onClick(final int n) {
+    public final void onClick(final int position) {
         final Work_listAct_Adabter work_listAct_Adabter = (Work_listAct_Adabter)this.target;
         final Intent intent = new Intent(work_listAct_Adabter.context, ViewFileAct.class);
-        intent.setData(Uri.fromFile((File)work_listAct_Adabter.works.get(n)));
+        intent.setData(Uri.fromFile((File)work_listAct_Adabter.works.get(position)));
         work_listAct_Adabter.context.startActivity(intent);
     }
 
@@ -163,11 +163,11 @@ public final class CallbackDispatcher implements
      * the view's receive-content pipeline. Returns true only if the view consumed all of it.
      */
     @Override
-    public final boolean onCommitContent(final InputContentInfoCompat inputContentInfoCompat, final int n, Bundle bundle) {
+    public final boolean onCommitContent(final InputContentInfoCompat inputContentInfoCompat, final int flags, Bundle bundle) {
         final View view = (View)this.target;
-        // Bit 0x1 is the flag asking the editor to take a temporary read grant on the content URI.
-        // This path runs only on API 25 and up.
-        if (Build.VERSION.SDK_INT >= 25 && (n & 0x1) != 0x0) {
+        // INPUT_CONTENT_GRANT_READ_URI_PERMISSION asks the editor to take a temporary read grant
+        // on the content URI. This path runs only on API 25 (N_MR1) and up.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfoCompat.requestPermission();
             }
@@ -189,17 +189,16 @@ public final class CallbackDispatcher implements
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        // Source 2 marks the content as coming from an input method. performReceiveContent returns
-        // whatever was not consumed, so null means everything was taken and the method returns
-        // true.
-        return ViewCompat.performReceiveContent(view, new ContentInfoCompat.Builder(new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri())), 2).setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build()) == null;
+        // SOURCE_INPUT_METHOD marks the content as coming from an input method.
+        // performReceiveContent returns whatever was not consumed, so null means everything was
+        // taken and the method returns true.
+        return ViewCompat.performReceiveContent(view, new ContentInfoCompat.Builder(new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri())), ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build()) == null;
     }
 
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
         // Every branch does the same thing for a different activity. A kind with no case, such as
         // 7 or anything below 5, falls to the default and is cast as unicorn_Chose_pctures.
-        final Object target = this.target;
         // kind selects the screen whose ad container shows the loaded ad
         switch (this.kind) {
             default: {
@@ -207,15 +206,14 @@ public final class CallbackDispatcher implements
                 // An ad that arrives after the screen is gone, or while it is being recreated, is
                 // destroyed and never shown. Otherwise it would be held with nothing to show it.
                 if (!unicorn_Chose_pctures.isDestroyed() && !unicorn_Chose_pctures.isFinishing() && !unicorn_Chose_pctures.isChangingConfigurations()) {
-                    final NativeAd nativeAd2 = unicorn_Chose_pctures.nativeAd;
+                    final NativeAd shownAd = unicorn_Chose_pctures.nativeAd;
                     // The ad on display is destroyed before the new one replaces it, so each
                     // screen holds at most one live ad.
-                    if (nativeAd2 != null) {
-                        nativeAd2.destroy();
+                    if (shownAd != null) {
+                        shownAd.destroy();
                     }
-                    // 0 is View.VISIBLE and 8 is View.GONE. The placeholder is shown before the ad
-                    // view goes in.
-                    unicorn_Chose_pctures.adPlaceholder.setVisibility(0);
+                    // The placeholder is shown before the ad view goes in.
+                    unicorn_Chose_pctures.adPlaceholder.setVisibility(View.VISIBLE);
                     // Inflating with no parent drops the root's layout params until addView
                     // attaches it to the placeholder.
                     final NativeAdView nativeAdView = (NativeAdView)unicorn_Chose_pctures.getLayoutInflater().inflate(R.layout.layout_native_ad_icon, null);
@@ -226,18 +224,18 @@ public final class CallbackDispatcher implements
                     // Optional assets whose value is null have their views collapsed, so no empty
                     // button or icon space is left behind.
                     if (nativeAd.getCallToAction() == null) {
-                        Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.GONE);
                     }
                     else {
-                        Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(0);
+                        Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.VISIBLE);
                         ((Button)nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
                     if (nativeAd.getIcon() == null) {
-                        Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
                     }
                     else {
                         ((ImageView)Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
-                        nativeAdView.getIconView().setVisibility(0);
+                        nativeAdView.getIconView().setVisibility(View.VISIBLE);
                     }
                     // setNativeAd ties the ad to the asset views registered above, so those
                     // setters have to run first.
@@ -256,29 +254,29 @@ public final class CallbackDispatcher implements
             case 13: {
                 final others_Chose_pctures others_Chose_pctures = (others_Chose_pctures)target;
                 if (!others_Chose_pctures.isDestroyed() && !others_Chose_pctures.isFinishing() && !others_Chose_pctures.isChangingConfigurations()) {
-                    final NativeAd nativeAd3 = others_Chose_pctures.nativeAd;
-                    if (nativeAd3 != null) {
-                        nativeAd3.destroy();
+                    final NativeAd shownAd = others_Chose_pctures.nativeAd;
+                    if (shownAd != null) {
+                        shownAd.destroy();
                     }
-                    others_Chose_pctures.adPlaceholder.setVisibility(0);
+                    others_Chose_pctures.adPlaceholder.setVisibility(View.VISIBLE);
                     final NativeAdView nativeAdView2 = (NativeAdView)others_Chose_pctures.getLayoutInflater().inflate(R.layout.layout_native_ad_icon, null);
                     nativeAdView2.setHeadlineView(nativeAdView2.findViewById(R.id.ad_headline));
                     nativeAdView2.setCallToActionView(nativeAdView2.findViewById(R.id.ad_call_to_action));
                     nativeAdView2.setIconView(nativeAdView2.findViewById(R.id.ad_app_icon));
                     ((TextView)Objects.requireNonNull(nativeAdView2.getHeadlineView())).setText(nativeAd.getHeadline());
                     if (nativeAd.getCallToAction() == null) {
-                        Objects.requireNonNull(nativeAdView2.getCallToActionView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView2.getCallToActionView()).setVisibility(View.GONE);
                     }
                     else {
-                        Objects.requireNonNull(nativeAdView2.getCallToActionView()).setVisibility(0);
+                        Objects.requireNonNull(nativeAdView2.getCallToActionView()).setVisibility(View.VISIBLE);
                         ((Button)nativeAdView2.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
                     if (nativeAd.getIcon() == null) {
-                        Objects.requireNonNull(nativeAdView2.getIconView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView2.getIconView()).setVisibility(View.GONE);
                     }
                     else {
                         ((ImageView)Objects.requireNonNull(nativeAdView2.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
-                        nativeAdView2.getIconView().setVisibility(0);
+                        nativeAdView2.getIconView().setVisibility(View.VISIBLE);
                     }
                     nativeAdView2.setNativeAd(nativeAd);
                     others_Chose_pctures.nativeAd = nativeAd;
@@ -292,29 +290,29 @@ public final class CallbackDispatcher implements
             case 12: {
                 final foods_Chose_pctures foods_Chose_pctures = (foods_Chose_pctures)target;
                 if (!foods_Chose_pctures.isDestroyed() && !foods_Chose_pctures.isFinishing() && !foods_Chose_pctures.isChangingConfigurations()) {
-                    final NativeAd nativeAd4 = foods_Chose_pctures.nativeAd;
-                    if (nativeAd4 != null) {
-                        nativeAd4.destroy();
+                    final NativeAd shownAd = foods_Chose_pctures.nativeAd;
+                    if (shownAd != null) {
+                        shownAd.destroy();
                     }
-                    foods_Chose_pctures.adPlaceholder.setVisibility(0);
+                    foods_Chose_pctures.adPlaceholder.setVisibility(View.VISIBLE);
                     final NativeAdView nativeAdView3 = (NativeAdView)foods_Chose_pctures.getLayoutInflater().inflate(R.layout.layout_native_ad_icon, null);
                     nativeAdView3.setHeadlineView(nativeAdView3.findViewById(R.id.ad_headline));
                     nativeAdView3.setCallToActionView(nativeAdView3.findViewById(R.id.ad_call_to_action));
                     nativeAdView3.setIconView(nativeAdView3.findViewById(R.id.ad_app_icon));
                     ((TextView)Objects.requireNonNull(nativeAdView3.getHeadlineView())).setText(nativeAd.getHeadline());
                     if (nativeAd.getCallToAction() == null) {
-                        Objects.requireNonNull(nativeAdView3.getCallToActionView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView3.getCallToActionView()).setVisibility(View.GONE);
                     }
                     else {
-                        Objects.requireNonNull(nativeAdView3.getCallToActionView()).setVisibility(0);
+                        Objects.requireNonNull(nativeAdView3.getCallToActionView()).setVisibility(View.VISIBLE);
                         ((Button)nativeAdView3.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
                     if (nativeAd.getIcon() == null) {
-                        Objects.requireNonNull(nativeAdView3.getIconView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView3.getIconView()).setVisibility(View.GONE);
                     }
                     else {
                         ((ImageView)Objects.requireNonNull(nativeAdView3.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
-                        nativeAdView3.getIconView().setVisibility(0);
+                        nativeAdView3.getIconView().setVisibility(View.VISIBLE);
                     }
                     nativeAdView3.setNativeAd(nativeAd);
                     foods_Chose_pctures.nativeAd = nativeAd;
@@ -328,29 +326,29 @@ public final class CallbackDispatcher implements
             case 11: {
                 final fish_Chose_pctures fish_Chose_pctures = (fish_Chose_pctures)target;
                 if (!fish_Chose_pctures.isDestroyed() && !fish_Chose_pctures.isFinishing() && !fish_Chose_pctures.isChangingConfigurations()) {
-                    final NativeAd nativeAd5 = fish_Chose_pctures.nativeAd;
-                    if (nativeAd5 != null) {
-                        nativeAd5.destroy();
+                    final NativeAd shownAd = fish_Chose_pctures.nativeAd;
+                    if (shownAd != null) {
+                        shownAd.destroy();
                     }
-                    fish_Chose_pctures.adPlaceholder.setVisibility(0);
+                    fish_Chose_pctures.adPlaceholder.setVisibility(View.VISIBLE);
                     final NativeAdView nativeAdView4 = (NativeAdView)fish_Chose_pctures.getLayoutInflater().inflate(R.layout.layout_native_ad_icon, null);
                     nativeAdView4.setHeadlineView(nativeAdView4.findViewById(R.id.ad_headline));
                     nativeAdView4.setCallToActionView(nativeAdView4.findViewById(R.id.ad_call_to_action));
                     nativeAdView4.setIconView(nativeAdView4.findViewById(R.id.ad_app_icon));
                     ((TextView)Objects.requireNonNull(nativeAdView4.getHeadlineView())).setText(nativeAd.getHeadline());
                     if (nativeAd.getCallToAction() == null) {
-                        Objects.requireNonNull(nativeAdView4.getCallToActionView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView4.getCallToActionView()).setVisibility(View.GONE);
                     }
                     else {
-                        Objects.requireNonNull(nativeAdView4.getCallToActionView()).setVisibility(0);
+                        Objects.requireNonNull(nativeAdView4.getCallToActionView()).setVisibility(View.VISIBLE);
                         ((Button)nativeAdView4.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
                     if (nativeAd.getIcon() == null) {
-                        Objects.requireNonNull(nativeAdView4.getIconView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView4.getIconView()).setVisibility(View.GONE);
                     }
                     else {
                         ((ImageView)Objects.requireNonNull(nativeAdView4.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
-                        nativeAdView4.getIconView().setVisibility(0);
+                        nativeAdView4.getIconView().setVisibility(View.VISIBLE);
                     }
                     nativeAdView4.setNativeAd(nativeAd);
                     fish_Chose_pctures.nativeAd = nativeAd;
@@ -364,29 +362,29 @@ public final class CallbackDispatcher implements
             case 10: {
                 final cars_Chose_pctures cars_Chose_pctures = (cars_Chose_pctures)target;
                 if (!cars_Chose_pctures.isDestroyed() && !cars_Chose_pctures.isFinishing() && !cars_Chose_pctures.isChangingConfigurations()) {
-                    final NativeAd nativeAd6 = cars_Chose_pctures.nativeAd;
-                    if (nativeAd6 != null) {
-                        nativeAd6.destroy();
+                    final NativeAd shownAd = cars_Chose_pctures.nativeAd;
+                    if (shownAd != null) {
+                        shownAd.destroy();
                     }
-                    cars_Chose_pctures.adPlaceholder.setVisibility(0);
+                    cars_Chose_pctures.adPlaceholder.setVisibility(View.VISIBLE);
                     final NativeAdView nativeAdView5 = (NativeAdView)cars_Chose_pctures.getLayoutInflater().inflate(R.layout.layout_native_ad_icon, null);
                     nativeAdView5.setHeadlineView(nativeAdView5.findViewById(R.id.ad_headline));
                     nativeAdView5.setCallToActionView(nativeAdView5.findViewById(R.id.ad_call_to_action));
                     nativeAdView5.setIconView(nativeAdView5.findViewById(R.id.ad_app_icon));
                     ((TextView)Objects.requireNonNull(nativeAdView5.getHeadlineView())).setText(nativeAd.getHeadline());
                     if (nativeAd.getCallToAction() == null) {
-                        Objects.requireNonNull(nativeAdView5.getCallToActionView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView5.getCallToActionView()).setVisibility(View.GONE);
                     }
                     else {
-                        Objects.requireNonNull(nativeAdView5.getCallToActionView()).setVisibility(0);
+                        Objects.requireNonNull(nativeAdView5.getCallToActionView()).setVisibility(View.VISIBLE);
                         ((Button)nativeAdView5.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
                     if (nativeAd.getIcon() == null) {
-                        Objects.requireNonNull(nativeAdView5.getIconView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView5.getIconView()).setVisibility(View.GONE);
                     }
                     else {
                         ((ImageView)Objects.requireNonNull(nativeAdView5.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
-                        nativeAdView5.getIconView().setVisibility(0);
+                        nativeAdView5.getIconView().setVisibility(View.VISIBLE);
                     }
                     nativeAdView5.setNativeAd(nativeAd);
                     cars_Chose_pctures.nativeAd = nativeAd;
@@ -400,29 +398,29 @@ public final class CallbackDispatcher implements
             case 9: {
                 final animals_Chose_pctures animals_Chose_pctures = (animals_Chose_pctures)target;
                 if (!animals_Chose_pctures.isDestroyed() && !animals_Chose_pctures.isFinishing() && !animals_Chose_pctures.isChangingConfigurations()) {
-                    final NativeAd nativeAd7 = animals_Chose_pctures.nativeAd;
-                    if (nativeAd7 != null) {
-                        nativeAd7.destroy();
+                    final NativeAd shownAd = animals_Chose_pctures.nativeAd;
+                    if (shownAd != null) {
+                        shownAd.destroy();
                     }
-                    animals_Chose_pctures.adPlaceholder.setVisibility(0);
+                    animals_Chose_pctures.adPlaceholder.setVisibility(View.VISIBLE);
                     final NativeAdView nativeAdView6 = (NativeAdView)animals_Chose_pctures.getLayoutInflater().inflate(R.layout.layout_native_ad_icon, null);
                     nativeAdView6.setHeadlineView(nativeAdView6.findViewById(R.id.ad_headline));
                     nativeAdView6.setCallToActionView(nativeAdView6.findViewById(R.id.ad_call_to_action));
                     nativeAdView6.setIconView(nativeAdView6.findViewById(R.id.ad_app_icon));
                     ((TextView)Objects.requireNonNull(nativeAdView6.getHeadlineView())).setText(nativeAd.getHeadline());
                     if (nativeAd.getCallToAction() == null) {
-                        Objects.requireNonNull(nativeAdView6.getCallToActionView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView6.getCallToActionView()).setVisibility(View.GONE);
                     }
                     else {
-                        Objects.requireNonNull(nativeAdView6.getCallToActionView()).setVisibility(0);
+                        Objects.requireNonNull(nativeAdView6.getCallToActionView()).setVisibility(View.VISIBLE);
                         ((Button)nativeAdView6.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
                     if (nativeAd.getIcon() == null) {
-                        Objects.requireNonNull(nativeAdView6.getIconView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView6.getIconView()).setVisibility(View.GONE);
                     }
                     else {
                         ((ImageView)Objects.requireNonNull(nativeAdView6.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
-                        nativeAdView6.getIconView().setVisibility(0);
+                        nativeAdView6.getIconView().setVisibility(View.VISIBLE);
                     }
                     nativeAdView6.setNativeAd(nativeAd);
                     animals_Chose_pctures.nativeAd = nativeAd;
@@ -436,29 +434,29 @@ public final class CallbackDispatcher implements
             case 8: {
                 final alphabets_Chose_pctures alphabets_Chose_pctures = (alphabets_Chose_pctures)target;
                 if (!alphabets_Chose_pctures.isDestroyed() && !alphabets_Chose_pctures.isFinishing() && !alphabets_Chose_pctures.isChangingConfigurations()) {
-                    final NativeAd nativeAd8 = alphabets_Chose_pctures.nativeAd;
-                    if (nativeAd8 != null) {
-                        nativeAd8.destroy();
+                    final NativeAd shownAd = alphabets_Chose_pctures.nativeAd;
+                    if (shownAd != null) {
+                        shownAd.destroy();
                     }
-                    alphabets_Chose_pctures.adPlaceholder.setVisibility(0);
+                    alphabets_Chose_pctures.adPlaceholder.setVisibility(View.VISIBLE);
                     final NativeAdView nativeAdView7 = (NativeAdView)alphabets_Chose_pctures.getLayoutInflater().inflate(R.layout.layout_native_ad_icon, null);
                     nativeAdView7.setHeadlineView(nativeAdView7.findViewById(R.id.ad_headline));
                     nativeAdView7.setCallToActionView(nativeAdView7.findViewById(R.id.ad_call_to_action));
                     nativeAdView7.setIconView(nativeAdView7.findViewById(R.id.ad_app_icon));
                     ((TextView)Objects.requireNonNull(nativeAdView7.getHeadlineView())).setText(nativeAd.getHeadline());
                     if (nativeAd.getCallToAction() == null) {
-                        Objects.requireNonNull(nativeAdView7.getCallToActionView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView7.getCallToActionView()).setVisibility(View.GONE);
                     }
                     else {
-                        Objects.requireNonNull(nativeAdView7.getCallToActionView()).setVisibility(0);
+                        Objects.requireNonNull(nativeAdView7.getCallToActionView()).setVisibility(View.VISIBLE);
                         ((Button)nativeAdView7.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
                     if (nativeAd.getIcon() == null) {
-                        Objects.requireNonNull(nativeAdView7.getIconView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView7.getIconView()).setVisibility(View.GONE);
                     }
                     else {
                         ((ImageView)Objects.requireNonNull(nativeAdView7.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
-                        nativeAdView7.getIconView().setVisibility(0);
+                        nativeAdView7.getIconView().setVisibility(View.VISIBLE);
                     }
                     nativeAdView7.setNativeAd(nativeAd);
                     alphabets_Chose_pctures.nativeAd = nativeAd;
@@ -472,11 +470,11 @@ public final class CallbackDispatcher implements
             case 6: {
                 final PaintActivity2 paintActivity2 = (PaintActivity2)target;
                 if (!paintActivity2.isDestroyed() && !paintActivity2.isFinishing() && !paintActivity2.isChangingConfigurations()) {
-                    final NativeAd nativeAd9 = paintActivity2.nativeAd;
-                    if (nativeAd9 != null) {
-                        nativeAd9.destroy();
+                    final NativeAd shownAd = paintActivity2.nativeAd;
+                    if (shownAd != null) {
+                        shownAd.destroy();
                     }
-                    paintActivity2.adPlaceholder.setVisibility(0);
+                    paintActivity2.adPlaceholder.setVisibility(View.VISIBLE);
                     // This screen inflates layout_native_ad_icon1 instead of
                     // layout_native_ad_icon. The same headline, call-to-action and icon ids must
                     // exist in it, or the casts below fail.
@@ -486,18 +484,18 @@ public final class CallbackDispatcher implements
                     nativeAdView8.setIconView(nativeAdView8.findViewById(R.id.ad_app_icon));
                     ((TextView)Objects.requireNonNull(nativeAdView8.getHeadlineView())).setText(nativeAd.getHeadline());
                     if (nativeAd.getCallToAction() == null) {
-                        Objects.requireNonNull(nativeAdView8.getCallToActionView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView8.getCallToActionView()).setVisibility(View.GONE);
                     }
                     else {
-                        Objects.requireNonNull(nativeAdView8.getCallToActionView()).setVisibility(0);
+                        Objects.requireNonNull(nativeAdView8.getCallToActionView()).setVisibility(View.VISIBLE);
                         ((Button)nativeAdView8.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
                     if (nativeAd.getIcon() == null) {
-                        Objects.requireNonNull(nativeAdView8.getIconView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView8.getIconView()).setVisibility(View.GONE);
                     }
                     else {
                         ((ImageView)Objects.requireNonNull(nativeAdView8.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
-                        nativeAdView8.getIconView().setVisibility(0);
+                        nativeAdView8.getIconView().setVisibility(View.VISIBLE);
                     }
                     nativeAdView8.setNativeAd(nativeAd);
                     paintActivity2.nativeAd = nativeAd;
@@ -511,12 +509,12 @@ public final class CallbackDispatcher implements
             case 5: {
                 final MainActivity mainActivity = (MainActivity)target;
                 if (!mainActivity.isDestroyed() && !mainActivity.isFinishing() && !mainActivity.isChangingConfigurations()) {
-                    final NativeAd nativeAd10 = mainActivity.nativeAd;
-                    if (nativeAd10 != null) {
-                        nativeAd10.destroy();
+                    final NativeAd shownAd = mainActivity.nativeAd;
+                    if (shownAd != null) {
+                        shownAd.destroy();
                     }
-                    mainActivity.adPlaceholder.setVisibility(0);
-                    final NativeAdView nativeAdView9 = (NativeAdView)((MainActivity)target).getLayoutInflater().inflate(R.layout.layout_native_ad_icon, null);
+                    mainActivity.adPlaceholder.setVisibility(View.VISIBLE);
+                    final NativeAdView nativeAdView9 = (NativeAdView)mainActivity.getLayoutInflater().inflate(R.layout.layout_native_ad_icon, null);
                     nativeAdView9.setHeadlineView(nativeAdView9.findViewById(R.id.ad_headline));
                     nativeAdView9.setCallToActionView(nativeAdView9.findViewById(R.id.ad_call_to_action));
                     nativeAdView9.setIconView(nativeAdView9.findViewById(R.id.ad_app_icon));
@@ -526,35 +524,35 @@ public final class CallbackDispatcher implements
                     ((TextView)Objects.requireNonNull(nativeAdView9.getHeadlineView())).setText(nativeAd.getHeadline());
                     // This screen also fills body, star rating and media, registered above.
                     if (nativeAd.getBody() == null) {
-                        Objects.requireNonNull(nativeAdView9.getBodyView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView9.getBodyView()).setVisibility(View.GONE);
                     }
                     else {
-                        Objects.requireNonNull(nativeAdView9.getBodyView()).setVisibility(0);
+                        Objects.requireNonNull(nativeAdView9.getBodyView()).setVisibility(View.VISIBLE);
                         ((TextView)nativeAdView9.getBodyView()).setText(nativeAd.getBody());
                     }
                     if (nativeAd.getCallToAction() == null) {
-                        Objects.requireNonNull(nativeAdView9.getCallToActionView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView9.getCallToActionView()).setVisibility(View.GONE);
                     }
                     else {
-                        Objects.requireNonNull(nativeAdView9.getCallToActionView()).setVisibility(0);
+                        Objects.requireNonNull(nativeAdView9.getCallToActionView()).setVisibility(View.VISIBLE);
                         ((Button)nativeAdView9.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
                     if (nativeAd.getIcon() == null) {
-                        Objects.requireNonNull(nativeAdView9.getIconView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView9.getIconView()).setVisibility(View.GONE);
                     }
                     else {
                         ((ImageView)Objects.requireNonNull(nativeAdView9.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
-                        nativeAdView9.getIconView().setVisibility(0);
+                        nativeAdView9.getIconView().setVisibility(View.VISIBLE);
                     }
                     // When a rating is present, the body text moves into the headline slot and the
                     // body view is hidden. The ad's own headline is then not shown.
                     if (nativeAd.getStarRating() == null) {
-                        Objects.requireNonNull(nativeAdView9.getStarRatingView()).setVisibility(8);
+                        Objects.requireNonNull(nativeAdView9.getStarRatingView()).setVisibility(View.GONE);
                     }
                     else {
                         ((RatingBar)Objects.requireNonNull(nativeAdView9.getStarRatingView())).setRating(nativeAd.getStarRating().floatValue());
-                        nativeAdView9.getStarRatingView().setVisibility(0);
-                        nativeAdView9.getBodyView().setVisibility(8);
+                        nativeAdView9.getStarRatingView().setVisibility(View.VISIBLE);
+                        nativeAdView9.getBodyView().setVisibility(View.GONE);
                         ((TextView)nativeAdView9.getHeadlineView()).setText(nativeAd.getBody());
                     }
                     // Media content is passed to the view before setNativeAd, like the other
