@@ -55,14 +55,10 @@ public final class ItemClickDispatcher implements ImageOnClick {
      */
     @Override
     public final void onClick(int i) {
-        // Both fields are copied once at the start. The local position shadows the field and holds
-        // the same value.
-        final int dispatch = this.kind;
-        final int position = this.position;
         // kind decides both the adapter class the cast expects and the action. 0 starts one of
         // seven activities, 1 selects a paint color, 2 to 7 open PaintActivity2 for one picture,
         // and every other value, negative ones included, takes the default branch.
-        switch (dispatch) {
+        switch (kind) {
             case 2:
                 // When kind is 2, this.adapter must be an alphabetsAdabter. Nothing checks this
                 // before the cast, which throws ClassCastException on a mismatch.
@@ -74,11 +70,10 @@ public final class ItemClickDispatcher implements ImageOnClick {
                 // ITEM_SELECTED is one-based text, while PICTURE_SELECTED stays zero-based.
                 // Position 0 gives "1" and 0; position 12 gives "13" and 12. Both are written
                 // before the activity is started.
-                String str = "" + (position + 1);
                 // ITEM_SELECTED and PICTURE_SELECTED are shared statics. Every picture adapter
                 // writes the same pair, so the last click from any category overwrites what an
                 // earlier one set.
-                Common.ITEM_SELECTED = str;
+                Common.ITEM_SELECTED = "" + (position + 1);
                 Common.PICTURE_SELECTED = position;
                 // Starting an activity from a non-Activity context throws unless
                 // FLAG_ACTIVITY_NEW_TASK is set, and this intent does not set it. So the adapter's
@@ -92,40 +87,35 @@ public final class ItemClickDispatcher implements ImageOnClick {
             case 3:
                 animalsAdabter adabter2 = (animalsAdabter) this.adapter;
                 Intent intent2 = new Intent(adabter2.context, PaintActivity2.class);
-                String str2 = "" + (position + 1);
-                Common.ITEM_SELECTED = str2;
+                Common.ITEM_SELECTED = "" + (position + 1);
                 Common.PICTURE_SELECTED = position;
                 adabter2.context.startActivity(intent2);
                 break;
             case 4:
                 carsAdabter adabter3 = (carsAdabter) this.adapter;
                 Intent intent3 = new Intent(adabter3.context, PaintActivity2.class);
-                String str3 = "" + (position + 1);
-                Common.ITEM_SELECTED = str3;
+                Common.ITEM_SELECTED = "" + (position + 1);
                 Common.PICTURE_SELECTED = position;
                 adabter3.context.startActivity(intent3);
                 break;
             case 5:
                 fishAdabter adabter4 = (fishAdabter) this.adapter;
                 Intent intent4 = new Intent(adabter4.context, PaintActivity2.class);
-                String str4 = "" + (position + 1);
-                Common.ITEM_SELECTED = str4;
+                Common.ITEM_SELECTED = "" + (position + 1);
                 Common.PICTURE_SELECTED = position;
                 adabter4.context.startActivity(intent4);
                 break;
             case 6:
                 foodsAdabter adabter5 = (foodsAdabter) this.adapter;
                 Intent intent5 = new Intent(adabter5.context, PaintActivity2.class);
-                String str5 = "" + (position + 1);
-                Common.ITEM_SELECTED = str5;
+                Common.ITEM_SELECTED = "" + (position + 1);
                 Common.PICTURE_SELECTED = position;
                 adabter5.context.startActivity(intent5);
                 break;
             case 7:
                 othersAdabter adabter6 = (othersAdabter) this.adapter;
                 Intent intent6 = new Intent(adabter6.context, PaintActivity2.class);
-                String str6 = "" + (position + 1);
-                Common.ITEM_SELECTED = str6;
+                Common.ITEM_SELECTED = "" + (position + 1);
                 Common.PICTURE_SELECTED = position;
                 adabter6.context.startActivity(intent6);
                 break;
@@ -137,8 +127,7 @@ public final class ItemClickDispatcher implements ImageOnClick {
                 // anything other than a unicornAdabter gets a ClassCastException at this cast.
                 unicornAdabter adabter7 = (unicornAdabter) this.adapter;
                 Intent intent7 = new Intent(adabter7.context, PaintActivity2.class);
-                String str7 = "" + (position + 1);
-                Common.ITEM_SELECTED = str7;
+                Common.ITEM_SELECTED = "" + (position + 1);
                 Common.PICTURE_SELECTED = position;
                 adabter7.context.startActivity(intent7);
                 break;
@@ -867,8 +856,6 @@ public final class ItemClickDispatcher implements ImageOnClick {
                 // throws ClassCastException. Its context is what every activity in this branch is
                 // started from.
                 Context context = ((MainActivity.card_Adabter) this.adapter).context;
-                // read in each case below, but never used
-                int defaultValue;
                 // Positions 0 to 6 map to activities in an order unrelated to the kind numbering:
                 // 0 animals_Chose_pctures, 1 cars_Chose_pctures, 2 unicorn_Chose_pctures, 3
                 // fish_Chose_pctures, 4 foods_Chose_pctures, 5 others_Chose_pctures, 6
@@ -880,14 +867,12 @@ public final class ItemClickDispatcher implements ImageOnClick {
                         // time the new activity runs. Each of the seven rows writes its own
                         // distinct value.
                         Common.NAME = "an";
-                        defaultValue = MainActivity.DEFAULT_VALUE;
                         Intent intent8 = new Intent(context, animals_Chose_pctures.class);
                         context.startActivity(intent8);
 
                         break;
                     case 1:
                         Common.NAME = "ca";
-                        defaultValue = MainActivity.DEFAULT_VALUE;
                         Intent intent9 = new Intent(context, cars_Chose_pctures.class);
                         context.startActivity(intent9);
 
@@ -895,21 +880,18 @@ public final class ItemClickDispatcher implements ImageOnClick {
                         break;
                     case 2:
                         Common.NAME = "cor";
-                        defaultValue = MainActivity.DEFAULT_VALUE;
                         Intent intent10 = new Intent(context, unicorn_Chose_pctures.class);
                         context.startActivity(intent10);
 
                         break;
                     case 3:
                         Common.NAME = "fi";
-                        defaultValue = MainActivity.DEFAULT_VALUE;
                         Intent intent11 = new Intent(context, fish_Chose_pctures.class);
                         context.startActivity(intent11);
 
                         break;
                     case 4:
                         Common.NAME = "fo";
-                        defaultValue = MainActivity.DEFAULT_VALUE;
                         Intent intent12 = new Intent(context, foods_Chose_pctures.class);
                         context.startActivity(intent12);
 
@@ -917,7 +899,6 @@ public final class ItemClickDispatcher implements ImageOnClick {
                         break;
                     case 5:
                         Common.NAME = "o";
-                        defaultValue = MainActivity.DEFAULT_VALUE;
                         Intent intent13 = new Intent(context, others_Chose_pctures.class);
                         context.startActivity(intent13);
 
@@ -927,7 +908,6 @@ public final class ItemClickDispatcher implements ImageOnClick {
                         // kind 2. The two numberings are separate and have to be kept apart when a
                         // category is added or moved.
                         Common.NAME = "a";
-                        defaultValue = MainActivity.DEFAULT_VALUE;
                         Intent intent14 = new Intent(context, alphabets_Chose_pctures.class);
                         context.startActivity(intent14);
 

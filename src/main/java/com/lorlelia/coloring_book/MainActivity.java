@@ -31,7 +31,6 @@ import unnamed.ItemClickDispatcher;
  * Leaving with back asks for a rating until one has been given.
  */
 public class MainActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public NativeAd nativeAd;
     public FrameLayout adPlaceholder;
 
