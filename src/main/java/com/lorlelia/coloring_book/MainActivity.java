@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (getSharedPreferences("Rate", 0).getBoolean("rate", false)) {
+        if (getSharedPreferences("Rate", MODE_PRIVATE).getBoolean("rate", false)) {
             super.onBackPressed();
         } else {
             startActivity(new Intent(this, Rate.class));

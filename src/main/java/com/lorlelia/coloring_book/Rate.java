@@ -79,17 +79,17 @@ public class Rate extends AppCompatActivity {
     public void Ok(View v) {
         if (this.ready) {
             if (this.rating == 5) {
-                SharedPreferences settings = getSharedPreferences("Rate", 0);
+                SharedPreferences settings = getSharedPreferences("Rate", MODE_PRIVATE);
                 this.prefsEditor = settings.edit();
                 this.prefsEditor.putBoolean("rate", true);
                 // commit writes synchronously, so the flag is stored before the store page opens.
                 this.prefsEditor.commit();
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
                     finish();
                 } catch (ActivityNotFoundException e) {
                     try {
-                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.coloring_book_for_kids")));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.coloring_book_for_kids")));
                         finish();
                     } catch (ActivityNotFoundException e2) {
                         finish();
@@ -98,8 +98,8 @@ public class Rate extends AppCompatActivity {
             } else if (this.rating == 0) {
                 Toast.makeText(this, "يرجى ادخال تقييم", Toast.LENGTH_SHORT).show();
             } else {
-                SharedPreferences settings2 = getSharedPreferences("Rate", 0);
-                this.prefsEditor = settings2.edit();
+                SharedPreferences settings = getSharedPreferences("Rate", MODE_PRIVATE);
+                this.prefsEditor = settings.edit();
                 this.prefsEditor.putBoolean("rate", true);
                 this.prefsEditor.commit();
                 Toast.makeText(this, "شكرا على تقييمك", Toast.LENGTH_SHORT).show();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -125,7 +126,7 @@ public class MenuTest extends AppTest {
         menu.onBackPressed();
         assertOpened(Rate.class);
         assertFalse(menu.isFinishing());
-        app.getSharedPreferences("Rate", 0).edit().putBoolean("rate", true).commit();
+        app.getSharedPreferences("Rate", Context.MODE_PRIVATE).edit().putBoolean("rate", true).commit();
         menu.onBackPressed();
         assertTrue(menu.isFinishing());
     }

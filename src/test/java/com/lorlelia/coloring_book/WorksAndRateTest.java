@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -69,7 +70,7 @@ public class WorksAndRateTest extends AppTest {
     }
 
     private boolean rated() {
-        return app.getSharedPreferences("Rate", 0).getBoolean("rate", false);
+        return app.getSharedPreferences("Rate", Context.MODE_PRIVATE).getBoolean("rate", false);
     }
 
     @Test

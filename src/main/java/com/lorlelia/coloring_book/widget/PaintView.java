@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -48,15 +49,15 @@ public class PaintView extends View {
         soundPlayer = new MediaPlayer();
     }
 
-    public static void brightenBitmapToBlackAndWhite(Bitmap bitmap2) {
-        int[] pixel = new int[bitmap2.getHeight() * bitmap2.getWidth()];
-        bitmap2.getPixels(pixel, 0, bitmap2.getWidth(), 0, 0, bitmap2.getWidth(), bitmap2.getHeight());
+    public static void brightenBitmapToBlackAndWhite(Bitmap bitmap) {
+        int[] pixel = new int[bitmap.getHeight() * bitmap.getWidth()];
+        bitmap.getPixels(pixel, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         for (int i = 0; i < pixel.length; i++) {
-            // Thresholds on the low byte (blue channel) only: above 220 becomes opaque white (-1),
+            // Thresholds on the low byte (blue channel) only: above 220 becomes opaque white,
             // anything else opaque black. For example 0xFFDDDDDD has 221 and turns white.
-            pixel[i] = ((pixel[i] & 255) > 220) ? -1 : -16777216;
+            pixel[i] = ((pixel[i] & 255) > 220) ? Color.WHITE : Color.BLACK;
         }
-        bitmap2.setPixels(pixel, 0, bitmap2.getWidth(), 0, 0, bitmap2.getWidth(), bitmap2.getHeight());
+        bitmap.setPixels(pixel, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
     }
 
     public void ZoomIn() {
@@ -109,7 +110,7 @@ public class PaintView extends View {
         int oldColor = pageBitmap.getPixel(x, y);
         // Taps on black outline pixels or on a region already in the selected colour add no fill
         // and no undo entry.
-        if (oldColor != -16777216 && oldColor != Common.COLOR_SELECTED) {
+        if (oldColor != Color.BLACK && oldColor != Common.COLOR_SELECTED) {
             QueueLinearFloodFiller filler = new QueueLinearFloodFiller(pageBitmap, oldColor, Common.COLOR_SELECTED);
             filler.setTolerance(10);
             filler.floodFill(x, y);
