@@ -20,7 +20,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -176,7 +175,7 @@ public class PaintActivity2 extends AppCompatActivity {
         }
         md_click = MediaPlayer.create(this, R.raw.wordpop);
         md_click.start();
-        ((Button) view).setOnLongClickListener(new View.OnLongClickListener() {
+        view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 showInformiation("لمسح الرسم بالكامل");
@@ -340,7 +339,7 @@ public class PaintActivity2 extends AppCompatActivity {
         }
         md_click = MediaPlayer.create(this, R.raw.wordpop);
         md_click.start();
-        ((Button) view).setOnLongClickListener(new View.OnLongClickListener() {
+        view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 showInformiation("حذف آخر رسمة");

@@ -25,9 +25,9 @@ public class ImageViewHolder extends RecyclerView.ViewHolder{
 
     public ImageViewHolder(@NonNull View itemView){
         super(itemView);
-        imageView=(ImageView)itemView.findViewById(R.id.image_outline);
-        imageback=(ImageView)itemView.findViewById(R.id.image_outline1);
-        imageButton=(ImageButton)itemView.findViewById(R.id.showWork);
+        imageView=itemView.findViewById(R.id.image_outline);
+        imageback=itemView.findViewById(R.id.image_outline1);
+        imageButton=itemView.findViewById(R.id.showWork);
 
 
         // The callback is read at click time, not at construction, so setImageOnClick must run in

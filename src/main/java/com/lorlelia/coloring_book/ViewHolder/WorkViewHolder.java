@@ -23,7 +23,7 @@ public class WorkViewHolder extends RecyclerView.ViewHolder{
     }
     public WorkViewHolder(@NonNull View itemView){
         super(itemView);
-        imageView=(ImageView)itemView.findViewById(R.id.image);
+        imageView=itemView.findViewById(R.id.image);
 
 
         // As in ImageViewHolder, imageOnClick is read when the tap happens, so a bind must set it
