@@ -16,7 +16,7 @@ import unnamed.ViewHolderClickListener;
 
 public class SpalshScreen extends AppCompatActivity {
     public Button startButton;
-    public static final int UNUSED_FLAG = 0;
+    public static final int OPEN_MENU = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,8 +41,8 @@ public class SpalshScreen extends AppCompatActivity {
                 .build();
         MobileAds.setRequestConfiguration(configuration);
         new DelayTimer(this, 1000L, 2).start();
-        // UNUSED_FLAG is passed as the listener's tag.
-        startButton.setOnClickListener(new ViewHolderClickListener(this, UNUSED_FLAG));
+        // OPEN_MENU is the listener's kind: a tap opens the main menu.
+        startButton.setOnClickListener(new ViewHolderClickListener(this, OPEN_MENU));
 
     }
 
